@@ -1,0 +1,23 @@
+package h1;
+
+import android.content.Context;
+import android.os.Looper;
+
+import e1.m_2;
+
+import f1.k_2;
+
+public final class b_2 {
+    public final int a;
+
+    public b_2(int kind) {
+        this.a = kind;
+    }
+
+    /**
+     * Builds the telemetry client; options must be the telemetry options.
+     */
+    public final d_2 a(Context context, Looper looper, Q0.a_2 clientSettings, d1.b_2 options, m_2 callbacks) {
+        return new d_2(context, looper, clientSettings, (k_2) options, callbacks, callbacks);
+    }
+}

@@ -1,0 +1,12 @@
+package c1;
+
+/** Stands in for Play services' feature: a name and a version. */
+public final class c_2 {
+    public final String name;
+    public final long version;
+
+    public c_2(String name, long version) {
+        this.name = name;
+        this.version = version;
+    }
+}

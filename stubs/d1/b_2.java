@@ -1,0 +1,5 @@
+package d1;
+
+/** Stands in for Play services' API options. */
+public interface b_2 {
+}
