@@ -8,10 +8,7 @@ import e1.m_2;
 import f1.k_2;
 
 public final class b_2 {
-    public final int a;
-
     public b_2(int kind) {
-        this.a = kind;
     }
 
     /**
