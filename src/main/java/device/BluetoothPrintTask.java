@@ -143,7 +143,7 @@ public final class BluetoothPrintTask implements Runnable {
                 try {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     if (adapter == null) {
-                        this.callback.c("NO_BT", "\u8bbe\u5907\u4e0d\u652f\u6301\u84dd\u7259", null);
+                        this.activity.runOnUiThread(new StatusReporter(this.callback, 0));
                         return;
                     }
                     // This is the only path that checks whether Bluetooth is switched on,
@@ -159,7 +159,7 @@ public final class BluetoothPrintTask implements Runnable {
                     OutputStream outputStream = openedSocket.getOutputStream();
                     if (outputStream == null) {
                         this.activity.closeSocket();
-                        this.callback.c("NO_STREAM", "\u65e0\u6cd5\u83b7\u53d6\u8f93\u51fa\u6d41", null);
+                        this.activity.runOnUiThread(new StatusReporter(this.callback, 1));
                         return;
                     }
                     // ESC @ (bytes 27, 64) resets the printer before the text.

@@ -21,8 +21,8 @@ public final class StatusReporter implements Runnable {
     @Override
     public final void run() {
         // Modes 0, 5 and 8 send NO_BT; 1, 6 and 9 send NO_STREAM; 3 sends BT_OFF. Each print path
-        // uses its own set of values. Any value not listed, negatives included, falls to default
-        // and reports ok.
+        // uses its own set of values; the ESC @ path shares 0 and 1 with the text path. Any value
+        // not listed, negatives included, falls to default and reports ok.
         switch (this.mode) {
             case 0: {
                 UUID uuid = MainActivity.BLUETOOTH_UUID;

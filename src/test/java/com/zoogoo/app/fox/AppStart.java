@@ -29,6 +29,7 @@ public class AppStart {
     /** The method channel's result: keeps what it got. */
     public static final class Result implements n_2 {
         public volatile String got;
+        public volatile boolean fromWorker;
 
         @Override
         public void a() {
@@ -42,6 +43,7 @@ public class AppStart {
 
         @Override
         public void c(String code, String message, Object details) {
+            fromWorker = !Looper.getMainLooper().isCurrentThread();
             got = code + ": " + message;
         }
     }

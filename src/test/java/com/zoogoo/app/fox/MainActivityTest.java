@@ -2,6 +2,7 @@ package com.zoogoo.app.fox;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,7 @@ public class MainActivityTest {
             result = new AppStart.Result();
             AppStart.call(activity, method, arguments(PRINTER, "text", "x"), result);
             assertEquals(method, "NO_BT: \u8bbe\u5907\u4e0d\u652f\u6301\u84dd\u7259", result.got);
+            assertFalse(method, result.fromWorker);
         }
     }
 }
