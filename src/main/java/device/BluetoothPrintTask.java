@@ -8,7 +8,6 @@ import com.zoogoo.app.fox.MainActivity;
 
 import java.io.OutputStream;
 import java.nio.charset.Charset;
-import java.util.UUID;
 
 import y2.n_2;
 
@@ -35,7 +34,6 @@ public final class BluetoothPrintTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 try {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     if (adapter == null) {
@@ -87,7 +85,6 @@ public final class BluetoothPrintTask implements Runnable {
                 break;
             }
             case 1: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 try {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     if (adapter == null) {
@@ -139,7 +136,6 @@ public final class BluetoothPrintTask implements Runnable {
                 break;
             }
             default: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 try {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     if (adapter == null) {

@@ -20,7 +20,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
 import o1.h_2;
 
@@ -57,7 +56,6 @@ public final class DeviceTaskRunner implements Runnable {
                 String address = (String) this.second;
                 List list = (List) this.third;
                 n_2 callback = (n_2) this.fourth;
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 try {
                     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
                     if (adapter == null) {
@@ -125,7 +123,7 @@ public final class DeviceTaskRunner implements Runnable {
                 surface.a();
                 // Arrays.asList has a fixed size, so the list is copied into an ArrayList before
                 // j_2 gets it.
-                List<z1.a_2> list = Arrays.asList(new z1.a_2[]{future, D.f_2.d(surface.e)});
+                List<z1.a_2> list = Arrays.asList(future, D.f_2.d(surface.e));
                 // listener is attached to a j_2 built over the session's future and surface.e.
                 new j_2(new ArrayList<>(list), false, h_2.a()).a(listener, h_2.a());
                 break;
@@ -137,7 +135,7 @@ public final class DeviceTaskRunner implements Runnable {
                 CameraCaptureSession captureSession = (CameraCaptureSession) this.second;
                 CaptureRequest request = (CaptureRequest) this.third;
                 TotalCaptureResult result = (TotalCaptureResult) this.fourth;
-                ((CameraCaptureSession.CaptureCallback) forwarder.b).onCaptureCompleted(captureSession, request, result);
+                forwarder.b.onCaptureCompleted(captureSession, request, result);
                 break;
             }
             case 3: {
@@ -145,7 +143,7 @@ public final class DeviceTaskRunner implements Runnable {
                 CameraCaptureSession captureSession = (CameraCaptureSession) this.second;
                 CaptureRequest request = (CaptureRequest) this.third;
                 CaptureResult result = (CaptureResult) this.fourth;
-                ((CameraCaptureSession.CaptureCallback) forwarder.b).onCaptureProgressed(captureSession, request, result);
+                forwarder.b.onCaptureProgressed(captureSession, request, result);
                 break;
             }
             default: {
@@ -153,7 +151,7 @@ public final class DeviceTaskRunner implements Runnable {
                 CameraCaptureSession captureSession = (CameraCaptureSession) this.second;
                 CaptureRequest request = (CaptureRequest) this.third;
                 CaptureFailure failure = (CaptureFailure) this.fourth;
-                ((CameraCaptureSession.CaptureCallback) forwarder.b).onCaptureFailed(captureSession, request, failure);
+                forwarder.b.onCaptureFailed(captureSession, request, failure);
             }
         }
     }

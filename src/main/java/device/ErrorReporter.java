@@ -1,10 +1,6 @@
 package device;
 
-import com.zoogoo.app.fox.MainActivity;
-
 import j2.r_2;
-
-import java.util.UUID;
 
 import y2.n_2;
 
@@ -34,22 +30,18 @@ public final class ErrorReporter implements Runnable {
         // classifies data by its type instead.
         switch (this.mode) {
             case 0: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("PRINT_ERROR", "\u6253\u5370\u5931\u8d25: " + this.data.getMessage(), null);
                 return;
             }
             case 1: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("PRINT_ERROR", "\u6253\u5370\u5931\u8d25: " + this.data.getMessage(), null);
                 return;
             }
             case 2: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("PRINT_ERROR", "\u6253\u5370\u5931\u8d25: " + this.data.getMessage(), null);
                 return;
             }
             case 3: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("PRINT_ERROR", "\u6253\u5370\u5931\u8d25: " + this.data.getMessage(), null);
                 return;
             }

@@ -1,9 +1,5 @@
 package device;
 
-import com.zoogoo.app.fox.MainActivity;
-
-import java.util.UUID;
-
 import y2.n_2;
 
 /**
@@ -25,24 +21,20 @@ public final class PermissionErrorReporter implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 // The exception message is appended as is; a null message shows up as the text
                 // null.
                 this.callback.c("NO_PERMISSION", "\u7f3a\u5c11\u84dd\u7259\u6743\u9650: " + this.data.getMessage(), null);
                 return;
             }
             case 1: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("NO_PERMISSION", "\u7f3a\u5c11\u84dd\u7259\u6743\u9650: " + this.data.getMessage(), null);
                 return;
             }
             case 2: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("NO_PERMISSION", "\u7f3a\u5c11\u84dd\u7259\u6743\u9650: " + this.data.getMessage(), null);
                 return;
             }
             default: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("NO_PERMISSION", "\u7f3a\u5c11\u84dd\u7259\u6743\u9650: " + this.data.getMessage(), null);
             }
         }

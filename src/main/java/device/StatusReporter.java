@@ -1,9 +1,5 @@
 package device;
 
-import com.zoogoo.app.fox.MainActivity;
-
-import java.util.UUID;
-
 import y2.n_2;
 
 /**
@@ -25,57 +21,46 @@ public final class StatusReporter implements Runnable {
         // not listed, negatives included, falls to default and reports ok.
         switch (this.mode) {
             case 0: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("NO_BT", "\u8bbe\u5907\u4e0d\u652f\u6301\u84dd\u7259", null);
                 return;
             }
             case 1: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("NO_STREAM", "\u65e0\u6cd5\u83b7\u53d6\u8f93\u51fa\u6d41", null);
                 return;
             }
             case 2: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.b("ok");
                 return;
             }
             case 3: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("BT_OFF", "\u84dd\u7259\u672a\u5f00\u542f", null);
                 return;
             }
             case 4: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.b("ok");
                 return;
             }
             case 5: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("NO_BT", "\u8bbe\u5907\u4e0d\u652f\u6301\u84dd\u7259", null);
                 return;
             }
             case 6: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("NO_STREAM", "\u65e0\u6cd5\u83b7\u53d6\u8f93\u51fa\u6d41", null);
                 return;
             }
             case 7: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.b("ok");
                 return;
             }
             case 8: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("NO_BT", "\u8bbe\u5907\u4e0d\u652f\u6301\u84dd\u7259", null);
                 return;
             }
             case 9: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.c("NO_STREAM", "\u65e0\u6cd5\u83b7\u53d6\u8f93\u51fa\u6d41", null);
                 return;
             }
             default: {
-                UUID uuid = MainActivity.BLUETOOTH_UUID;
                 this.callback.b("ok");
             }
         }

@@ -24,8 +24,7 @@ public class q_2 extends b3.a_2 implements N2.d_2 {
    public final N2.d_2 c() {
       L2.d_2 continuation = this.N;
       // Yields null unless the wrapped continuation is itself an N2.d_2.
-      N2.d_2 frame = continuation instanceof N2.d_2 ? (N2.d_2) continuation : null;
-      return frame;
+      return continuation instanceof N2.d_2 ? (N2.d_2) continuation : null;
    }
 
    @Override

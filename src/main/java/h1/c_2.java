@@ -27,10 +27,8 @@ public final class c_2 extends f_2 {
    }
 
    static {
-      V1.a_2 key = new V1.a_2(9);
-      b_2 builder = new b_2(0);
       // Built once when the class loads and shared by every instance.
-      i = new A.d_2("ClientTelemetry.API", builder, key);
+      i = new A.d_2("ClientTelemetry.API", new b_2(0), new V1.a_2(9));
    }
 
    public c_2(Context context, A.d_2 api, d1.b_2 settings, e uiSettings) {

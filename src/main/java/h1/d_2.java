@@ -42,10 +42,9 @@ public final class d_2 extends com.google.android.gms.common.internal.a_2 {
 
     @Override
     public final Bundle p() {
-        k_2 config = this.y;
         Bundle bundle = new Bundle();
         // The api entry is left out when the config has no name, so the Bundle can be empty.
-        String apiName = config.b;
+        String apiName = this.y.b;
         if (apiName != null) {
             bundle.putString("api", apiName);
         }
@@ -67,7 +66,7 @@ public final class d_2 extends com.google.android.gms.common.internal.a_2 {
         // remote binder.
         IInterface iface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         if (iface instanceof a_2) {
-            return (a_2) iface;
+            return iface;
         }
         return new a_2(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
     }
