@@ -14,7 +14,7 @@ public class ScopeTest {
     @Test
     public void scopeResumesItsCaller() {
         List<Object> results = new ArrayList<>();
-        q_2 scope = new q_2(results::add, null);
+        ScopeCoroutine scope = new ScopeCoroutine(results::add, null);
         Exception failure = new Exception("failed");
         Exception cause = new Exception("cancelled");
 
@@ -41,10 +41,10 @@ public class ScopeTest {
             }
         }
         Frame frame = new Frame();
-        assertSame(frame, new q_2(frame, null).c());
-        q_2 scope = new q_2(result -> { }, null);
+        assertSame(frame, new ScopeCoroutine(frame, null).c());
+        ScopeCoroutine scope = new ScopeCoroutine(result -> { }, null);
         assertNull(scope.c());
         assertTrue(scope.E());
-        assertEquals(0, s_2.a);
+        assertEquals(0, StackTraceRecovery.a);
     }
 }

@@ -2,7 +2,7 @@ package g3;
 
 import s1.d0_2;
 
-public abstract class s_2 {
+public abstract class StackTraceRecovery {
    public static final int a;
 
    // Resolves class names with fixed fallbacks; the results are not kept.
@@ -26,7 +26,7 @@ public abstract class s_2 {
             : baseName);
       Object recoveryName;
       try {
-         recoveryName = s_2.class.getCanonicalName();
+         recoveryName = StackTraceRecovery.class.getCanonicalName();
       } catch (Throwable t) {
          recoveryName = d0_2.a(t);
       }

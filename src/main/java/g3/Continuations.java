@@ -1,10 +1,10 @@
 package g3;
 
-public final class a_2 {
+public final class Continuations {
    /**
     * Resumes the continuation with the result.
     */
-   public static void h(L2.d_2 continuation, Object result) {
+   public static void resume(L2.d_2 continuation, Object result) {
       continuation.resumeWith(result);
    }
 }
