@@ -1,11 +1,12 @@
 package D;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Stands in for the camera library's future helpers. */
 public final class f_2 {
     /** A new future that completes when the given one does. */
-    public static z1.a_2 d(z1.a_2 future) {
-        z1.a_2 result = new z1.a_2();
-        future.a(result::complete, o1.h_2.a());
-        return result;
+    public static <V> ListenableFuture<V> d(ListenableFuture<V> future) {
+        return Futures.nonCancellationPropagating(future);
     }
 }

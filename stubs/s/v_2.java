@@ -1,5 +1,7 @@
 package s;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -8,7 +10,7 @@ public class v_2 {
     public final Set<S_2> a0 = ConcurrentHashMap.newKeySet();
 
     /** Releases the session; the future completes once the device has released it. */
-    public z1.a_2 y(S_2 session) {
+    public ListenableFuture<Void> y(S_2 session) {
         return session.released;
     }
 }

@@ -6,6 +6,8 @@ import android.bluetooth.BluetoothSocket;
 
 import com.zoogoo.app.fox.MainActivity;
 
+import kotlin.text.Charsets;
+
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 
@@ -107,7 +109,7 @@ public final class BluetoothPrintTask implements Runnable {
                         this.activity.runOnUiThread(new StatusReporter(this.callback, 9));
                         return;
                     }
-                    Charset charset = a3.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     // Sends ^XA^XZ and a newline first, then waits 400 ms before the payload.
                     byte[] reset = "^XA^XZ\n".getBytes(charset);
                     outputStream.write(reset);

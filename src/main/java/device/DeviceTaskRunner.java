@@ -14,6 +14,8 @@ import android.hardware.camera2.TotalCaptureResult;
 import androidx.camera.core.impl.E_2;
 import androidx.camera.core.impl.M_2;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.zoogoo.app.fox.MainActivity;
 
 import java.io.OutputStream;
@@ -119,13 +121,13 @@ public final class DeviceTaskRunner implements Runnable {
                 I.d_2 listener = (I.d_2) this.fourth;
                 // The session is removed from a0 before y is asked for its future.
                 owner.a0.remove(session);
-                z1.a_2 future = owner.y(session);
+                ListenableFuture<Void> future = owner.y(session);
                 surface.a();
                 // Arrays.asList has a fixed size, so the list is copied into an ArrayList before
                 // j_2 gets it.
-                List<z1.a_2> list = Arrays.asList(future, D.f_2.d(surface.e));
+                List<ListenableFuture<Void>> list = Arrays.asList(future, D.f_2.d(surface.e));
                 // listener is attached to a j_2 built over the session's future and surface.e.
-                new j_2(new ArrayList<>(list), false, h_2.a()).a(listener, h_2.a());
+                new j_2(new ArrayList<>(list), false, h_2.a()).addListener(listener, h_2.a());
                 break;
             }
             case 2: {

@@ -74,7 +74,7 @@ public class CameraJobsTest {
         new DeviceTaskRunner(camera, session, new M_2(), (I.d_2) cleanups::incrementAndGet, 1).run();
         assertFalse(camera.a0.contains(session));
         assertEquals(0, cleanups.get());
-        session.released.complete();
+        session.released.set(null);
         assertEquals(1, cleanups.get());
     }
 

@@ -1,10 +1,12 @@
 package androidx.camera.core.impl;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 /** Stands in for the camera library's surface: e completes once a() has closed it. */
 public class E_2 {
-    public final z1.a_2 e = new z1.a_2();
+    public final SettableFuture<Void> e = SettableFuture.create();
 
     public final void a() {
-        e.complete();
+        e.set(null);
     }
 }
