@@ -1,8 +1,19 @@
 package b3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /** Stands in for the coroutine runtime's coroutine base: a continuation that tells its state through m and n. */
-public abstract class a_2 implements L2.d_2 {
-    public a_2(L2.i_2 context, boolean active) {
+public abstract class a_2 implements Continuation<Object> {
+    private final CoroutineContext context;
+
+    public a_2(CoroutineContext context, boolean active) {
+        this.context = context;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return context;
     }
 
     public boolean E() {

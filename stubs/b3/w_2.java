@@ -10,6 +10,6 @@ public final class w_2 {
 
     /** An exceptional state becomes a failed result of its cause; any other state passes as it is. */
     public static Object h(Object state) {
-        return state instanceof w_2 ? s1.d0_2.a(((w_2) state).cause) : state;
+        return state instanceof w_2 ? kotlin.ResultKt.createFailure(((w_2) state).cause) : state;
     }
 }

@@ -2,20 +2,22 @@ package g3;
 
 import b3.w_2;
 
-import s1.i0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Wraps the continuation; results reach it only after passing through w_2.h.
  */
 public class ScopeCoroutine extends b3.a_2 implements N2.d_2 {
-   public final L2.d_2 continuation;
+   public final Continuation<Object> continuation;
 
    @Override
    public final boolean E() {
       return true;
    }
 
-   public ScopeCoroutine(L2.d_2 continuation, L2.i_2 context) {
+   public ScopeCoroutine(Continuation<Object> continuation, CoroutineContext context) {
       super(context, true);
       this.continuation = continuation;
    }
@@ -28,7 +30,7 @@ public class ScopeCoroutine extends b3.a_2 implements N2.d_2 {
 
    @Override
    public void m(Object result) {
-      Continuations.resume(i0_2.a(this.continuation), w_2.h(result));
+      Continuations.resume(IntrinsicsKt.intercepted(this.continuation), w_2.h(result));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package g3;
 
-import s1.d0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class StackTraceRecovery {
    public static final int a;
@@ -16,9 +17,9 @@ public abstract class StackTraceRecovery {
       new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
       Object baseName;
       try {
-         baseName = N2.a_2.class.getCanonicalName();
+         baseName = BaseContinuationImpl.class.getCanonicalName();
       } catch (Throwable t) {
-         baseName = d0_2.a(t);
+         baseName = ResultKt.createFailure(t);
       }
       // A non-null J2.d_2.a result selects the fixed name in place of the looked-up one.
       String baseContinuationName = (String) (J2.d_2.a(baseName) != null
@@ -28,7 +29,7 @@ public abstract class StackTraceRecovery {
       try {
          recoveryName = StackTraceRecovery.class.getCanonicalName();
       } catch (Throwable t) {
-         recoveryName = d0_2.a(t);
+         recoveryName = ResultKt.createFailure(t);
       }
       String recoveryClassName = (String) (J2.d_2.a(recoveryName) != null
             ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

@@ -6,20 +6,36 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 
 public class ScopeTest {
+    static class Results extends ArrayList<Object> implements Continuation<Object> {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            add(result);
+        }
+    }
+
     @Test
     public void scopeResumesItsCaller() {
-        List<Object> results = new ArrayList<>();
-        ScopeCoroutine scope = new ScopeCoroutine(results::add, null);
+        Results results = new Results();
+        ScopeCoroutine scope = new ScopeCoroutine(results, null);
         Exception failure = new Exception("failed");
         Exception cause = new Exception("cancelled");
 
         scope.resumeWith("value");
-        scope.resumeWith(s1.d0_2.a(failure));
+        scope.resumeWith(ResultKt.createFailure(failure));
         scope.cancel(cause);
 
         assertEquals(3, results.size());
@@ -30,11 +46,7 @@ public class ScopeTest {
 
     @Test
     public void callerFrameIsTheWrappedContinuationWhenItIsAFrame() {
-        class Frame implements L2.d_2, N2.d_2 {
-            @Override
-            public void resumeWith(Object result) {
-            }
-
+        class Frame extends Results implements N2.d_2 {
             @Override
             public N2.d_2 c() {
                 return null;
@@ -42,7 +54,7 @@ public class ScopeTest {
         }
         Frame frame = new Frame();
         assertSame(frame, new ScopeCoroutine(frame, null).c());
-        ScopeCoroutine scope = new ScopeCoroutine(result -> { }, null);
+        ScopeCoroutine scope = new ScopeCoroutine(new Results(), null);
         assertNull(scope.c());
         assertTrue(scope.E());
         assertEquals(0, StackTraceRecovery.a);
