@@ -17,7 +17,7 @@ public final class c_2 {
 
     public void run(IInterface service, k_2 task) throws RemoteException {
         if (kind == 20) {
-            ((h1.a_2) service).a((f1.j_2) data);
+            ((h1.TelemetryServiceProxy) service).log((f1.j_2) data);
             task.complete(null, null);
         }
     }

@@ -25,7 +25,7 @@ public class f_2 {
                 task.complete(null, exception);
             }
         };
-        api.builder.a(context, context.getMainLooper(), new Q0.a_2(), options, connected).connect();
+        api.builder.buildClient(context, context.getMainLooper(), new Q0.a_2(), options, connected).connect();
         return task;
     }
 }

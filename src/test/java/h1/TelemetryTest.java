@@ -37,7 +37,7 @@ public class TelemetryTest {
         Intent intent = new Intent("com.google.android.gms.common.telemetry.service.START").setPackage("com.google.android.gms");
         shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
                 intent, new ComponentName("com.google.android.gms", "TelemetryService"), service);
-        x1.k_2 task = new c_2(application, c_2.i, new k_2("fox"), new d1.e()).c(data);
+        x1.k_2 task = new TelemetryLoggingClient(application, TelemetryLoggingClient.i, new k_2("fox"), new d1.e()).c(data);
         shadowOf(Looper.getMainLooper()).idle();
         return task;
     }
@@ -71,18 +71,18 @@ public class TelemetryTest {
 
     @Test
     public void clientExtrasAndServiceInterface() {
-        d_2 unnamed = c_2.i.builder.a(application, Looper.getMainLooper(), new Q0.a_2(), new k_2(null), service -> { });
+        TelemetryServiceClient unnamed = TelemetryLoggingClient.i.builder.buildClient(application, Looper.getMainLooper(), new Q0.a_2(), new k_2(null), service -> { });
         assertTrue(unnamed.p().isEmpty());
-        d_2 client = c_2.i.builder.a(application, Looper.getMainLooper(), new Q0.a_2(), new k_2("fox"), service -> { });
+        TelemetryServiceClient client = TelemetryLoggingClient.i.builder.buildClient(application, Looper.getMainLooper(), new Q0.a_2(), new k_2("fox"), service -> { });
         assertEquals("fox", client.p().getString("api"));
 
         assertNull(client.n(null));
         Binder local = new Binder();
-        a_2 own = new a_2(local, DESCRIPTOR, 0);
+        TelemetryServiceProxy own = new TelemetryServiceProxy(local, DESCRIPTOR, 0);
         local.attachInterface(own, DESCRIPTOR);
         assertSame(own, client.n(local));
         Binder remote = new Binder();
-        a_2 proxy = (a_2) client.n(remote);
+        TelemetryServiceProxy proxy = (TelemetryServiceProxy) client.n(remote);
         assertSame(remote, proxy.asBinder());
     }
 }

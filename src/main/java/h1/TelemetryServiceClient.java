@@ -10,10 +10,10 @@ import e1.m_2;
 
 import f1.k_2;
 
-public final class d_2 extends com.google.android.gms.common.internal.a_2 {
+public final class TelemetryServiceClient extends com.google.android.gms.common.internal.a_2 {
     public final k_2 y;
 
-    public d_2(Context context, Looper looper, Q0.a_2 clientSettings, k_2 telemetryConfig,
+    public TelemetryServiceClient(Context context, Looper looper, Q0.a_2 clientSettings, k_2 telemetryConfig,
                m_2 connectionCallbacks, m_2 connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         this.y = telemetryConfig;
@@ -62,12 +62,12 @@ public final class d_2 extends com.google.android.gms.common.internal.a_2 {
         if (binder == null) {
             return null;
         }
-        // A binder in the same process returns its local implementation; otherwise a_2 wraps the
+        // A binder in the same process returns its local implementation; otherwise TelemetryServiceProxy wraps the
         // remote binder.
         IInterface iface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        if (iface instanceof a_2) {
+        if (iface instanceof TelemetryServiceProxy) {
             return iface;
         }
-        return new a_2(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
+        return new TelemetryServiceProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
     }
 }

@@ -11,7 +11,7 @@ import f1.j_2;
 
 import x1.k_2;
 
-public final class c_2 extends f_2 {
+public final class TelemetryLoggingClient extends f_2 {
    public static final A.d_2 i;
 
    /**
@@ -28,10 +28,10 @@ public final class c_2 extends f_2 {
 
    static {
       // Built once when the class loads and shared by every instance.
-      i = new A.d_2("ClientTelemetry.API", new b_2(0), new V1.a_2(9));
+      i = new A.d_2("ClientTelemetry.API", new TelemetryClientBuilder(0), new V1.a_2(9));
    }
 
-   public c_2(Context context, A.d_2 api, d1.b_2 settings, e uiSettings) {
+   public TelemetryLoggingClient(Context context, A.d_2 api, d1.b_2 settings, e uiSettings) {
       super(context, api, settings, uiSettings);
    }
 }
