@@ -14,7 +14,7 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
     public final k_2 y;
 
     public TelemetryServiceClient(Context context, Looper looper, Q0.a_2 clientSettings, k_2 telemetryConfig,
-               m_2 connectionCallbacks, m_2 connectionFailedListener) {
+            m_2 connectionCallbacks, m_2 connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         this.y = telemetryConfig;
     }
